@@ -1,0 +1,16 @@
+package telrovo.cases.client;
+
+import net.minecraft.creativetab.CreativeTabs;
+
+/**
+ * Creative tab that holds the case blocks and the key.
+ */
+public class CreativeCases extends CreativeTabs {
+    public CreativeCases(String label) {
+        super(label);
+    }
+
+    public CreativeCases(int par1, String par2Str) {
+        super(par1, par2Str);
+    }
+}
