@@ -1,0 +1,8 @@
+// Host stand-in.
+package net.minecraft.client.renderer.texture;
+
+import net.minecraft.util.Icon;
+
+public interface IconRegister {
+    Icon func_94245_a(String name);
+}

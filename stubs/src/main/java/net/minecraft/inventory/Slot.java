@@ -1,0 +1,7 @@
+// Host stand-in.
+package net.minecraft.inventory;
+
+public class Slot {
+    public Slot(IInventory inventory, int index, int x, int y) {
+    }
+}

@@ -1,0 +1,5 @@
+// Host stand-in.
+package net.minecraft.network.packet;
+
+public abstract class Packet {
+}

@@ -1,0 +1,14 @@
+// Host stand-in.
+package net.minecraftforge.event;
+
+public class Event {
+    private boolean canceled;
+
+    public boolean isCanceled() {
+        return canceled;
+    }
+
+    public void setCanceled(boolean canceled) {
+        this.canceled = canceled;
+    }
+}

@@ -1,0 +1,6 @@
+// Host stand-in.
+package net.minecraftforge.event;
+
+public enum EventPriority {
+    NORMAL, LOWEST
+}
