@@ -27,6 +27,14 @@ public class CaseScreenTest extends ModTest {
         GameServer.send(text, 1024);
     }
 
+    /** A case screen that got its info, then a reward of this many items. */
+    static GuiCase rewarded(int caseId, int rewards) throws IOException {
+        GuiCase gui = open(caseId);
+        send(message("info", items(1)));
+        send(message("reward", items(rewards)));
+        return gui;
+    }
+
     @Test
     public void framesAreJoinedAndABadFrameOrUnprefixedTextIsDropped() throws IOException {
         GuiCase gui = open(1);
@@ -105,18 +113,14 @@ public class CaseScreenTest extends ModTest {
 
     @Test
     public void skipShowsTheAward() throws IOException {
-        GuiCase gui = open(1);
-        send(message("info", items(1)));
-        send(message("reward", items(1)));
+        GuiCase gui = rewarded(1, 1);
         click(gui, 256, 309);
         assertTrue(gui.result);
     }
 
     @Test
     public void manyRewardsGoStraightToTheAwardWhichSendsMoreAndCloses() throws IOException {
-        GuiCase gui = open(1);
-        send(message("info", items(1)));
-        send(message("reward", items(6)));
+        GuiCase gui = rewarded(1, 6);
         assertTrue(gui.result);
         assertFalse(gui.opening);
         click(gui, 256, 309);
@@ -127,18 +131,14 @@ public class CaseScreenTest extends ModTest {
 
     @Test
     public void errorsShowTheirTextAndStopTheOpening() throws IOException {
-        GuiCase gui = open(1);
-        send(message("info", items(1)));
-        send(message("reward", items(1)));
+        GuiCase gui = rewarded(1, 1);
         send("guiData:errorKeys");
         assertFalse(gui.opening);
         frame(gui, 0, 0);
         assertTrue(mc.fontRenderer.drawn.contains("У вас нет нужного ключа для открытия."));
         assertTrue(mc.fontRenderer.drawn.contains("Перейти на сайт"));
 
-        gui = open(2);
-        send(message("info", items(1)));
-        send(message("reward", items(6)));
+        gui = rewarded(2, 6);
         send("guiData:errorInventory");
         assertFalse(gui.result);
         mc.fontRenderer.drawn.clear();
