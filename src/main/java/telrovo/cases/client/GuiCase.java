@@ -68,7 +68,11 @@ public class GuiCase extends GuiBase {
 
                 // The strip is built as 70 random filler items, then the real reward at index 70,
                 // then 10 more fillers. The 10 trailing items keep at least 7 entries in the list
-                // for the draw loop as items are removed from the front.
+                // for the draw loop as items are removed from the front. A strip left by an earlier
+                // opening is dropped and its speed and shift start over.
+                randomItems.clear();
+                openingSpeed = 96;
+                shift = -r.nextInt(56);
                 for (int i = 0; i < 70; ++i) randomItems.add(drop.get(r.nextInt(drop.size())));
                 randomItems.add(resultStack[0]);
                 for (int i = 0; i < 10; ++i) randomItems.add(drop.get(r.nextInt(drop.size())));
@@ -84,6 +88,7 @@ public class GuiCase extends GuiBase {
         } else if (data.equals("errorKeys")) {
             result = false;
             opening = false;
+            freezeInv = null;
             showSiteRedirect = true;
             showNotEnough = true;
             errorString =
@@ -92,6 +97,7 @@ public class GuiCase extends GuiBase {
         } else if (data.equals("errorInventory")) {
             result = false;
             opening = false;
+            freezeInv = null;
             showNotEnough = true;
             errorString =
                     "У вас недостаточно места в инвентаре.\n" +
@@ -154,9 +160,9 @@ public class GuiCase extends GuiBase {
                     rewardShift += Mouse.getEventDWheel() / 8;
                     lastTimeRewardShift = System.currentTimeMillis() + 1000; // после прокрутки колесом автопрокрутка ждёт секунду
                 }
-                // Clamped after both the auto-scroll and wheel updates, so a value of 50 is pulled
-                // back to 0 before it is used.
-                rewardShift = Math.min(Math.max(rewardShift, -ceilDiv(resultStack.length - 10, 5) * 76), 0);
+                // Kept 50 px past each end, so the auto-scroll waits at the bottom, then at the top
+                // after it loops back; s above is what is drawn.
+                rewardShift = Math.min(Math.max(rewardShift, -ceilDiv(resultStack.length - 10, 5) * 76 - 50), 50);
 
                 scissorOff();
             }
@@ -184,9 +190,8 @@ public class GuiCase extends GuiBase {
                     }
 
                     updateTime = System.currentTimeMillis();
-                    // At most one 92 px slot is dropped per update, so a very long frame leaves
-                    // shift above 92 until later frames catch up.
-                    if (shift > 92) {
+                    // Every whole 92 px slot passed is dropped, even after a very long frame.
+                    while (shift > 92) {
                         shift -= 92;
                         randomItems.remove(0);
                     }

@@ -15,6 +15,7 @@ public class ItemKey extends Item {
         super(id);
         func_77655_b("key cases");
         func_111206_d("rpg:caseKey");
+        func_77627_a(true);
     }
 
     @Override

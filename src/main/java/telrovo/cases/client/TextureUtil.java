@@ -46,7 +46,7 @@ public class TextureUtil {
 		try {
 			// Loading the resource is the existence probe; an IOException means the file is
 			// absent.
-			Minecraft.func_71410_x().func_110442_L().func_110536_a(new ResourceLocation(texturePath));
+			Minecraft.func_71410_x().func_110442_L().func_110536_a(new ResourceLocation(texturePath)).func_110527_b().close();
 			return true;
 		} catch (IOException e) {
 			return false;
@@ -87,7 +87,7 @@ public class TextureUtil {
 	 */
 	private static boolean exists(String texturePath) {
 		try {
-			Minecraft.func_71410_x().func_110442_L().func_110536_a(new ResourceLocation(texturePath));
+			Minecraft.func_71410_x().func_110442_L().func_110536_a(new ResourceLocation(texturePath)).func_110527_b().close();
 			return true;
 		} catch (Exception e) {
 			return false;

@@ -90,25 +90,29 @@ public class CaseScreenTest extends ModTest {
         assertEquals(Arrays.asList("init", "open", "open10"), GameServer.received);
     }
 
-    @Test(timeout = 30000)
-    public void oneRewardSpinsStopsOnItAndShowsTheAward() throws Exception {
+    @Test(timeout = 60000)
+    public void oneRewardSpinsStopsOnItAndShowsTheAwardAgainAfterMore() throws Exception {
         GuiCase gui = open(1);
         send(message("info", item(1), item(2), item(3)));
-        send(message("reward", item(7)));
-        assertTrue(gui.opening);
-        ItemStack got = mc.field_71439_g.field_71071_by.field_70462_a[0] = new ItemStack(7, 1, 0);
-        List<ItemStack> drawn = GuiContainer.field_74196_a.drawn;
-        while (!gui.result) {
+        // The second reward comes after "Открыть еще" on the first one's award screen.
+        for (int id = 7; id <= 8; ++id) {
+            send(message("reward", item(id)));
+            assertTrue(gui.opening);
+            ItemStack got = mc.field_71439_g.field_71071_by.field_70462_a[0] = new ItemStack(id, 1, 0);
+            List<ItemStack> drawn = GuiContainer.field_74196_a.drawn;
+            while (!gui.result) {
+                drawn.clear();
+                frame(gui, 0, 0);
+                assertTrue(gui.result || !drawn.contains(got));
+                Thread.sleep(5);
+            }
+            // The slot under the marker at 256, among those left after the strip moved.
+            assertSame(gui.resultStack[0], gui.randomItems.get((int) ((256 - 48 + gui.shift) / 92)));
             drawn.clear();
             frame(gui, 0, 0);
-            assertTrue(gui.result || !drawn.contains(got));
-            Thread.sleep(5);
+            assertTrue(drawn.contains(got));
+            click(gui, 256, 309);
         }
-        // The slot under the marker at 256, among those left after the strip moved.
-        assertSame(gui.resultStack[0], gui.randomItems.get((int) ((256 - 48 + gui.shift) / 92)));
-        drawn.clear();
-        frame(gui, 0, 0);
-        assertTrue(drawn.contains(got));
     }
 
     @Test

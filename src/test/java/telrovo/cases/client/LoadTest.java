@@ -78,6 +78,8 @@ public class LoadTest extends ModTest {
         assertEquals("rpg:caseKey", Cases.key.func_77617_a(50).getIconName());
         assertEquals("item.key cases.7", Cases.key.func_77667_c(new ItemStack(Cases.key.itemID, 1, 7)));
         assertEquals(7, Cases.key.func_77647_b(7));
+        // So that the host keeps stacks of different key types apart.
+        assertTrue(Cases.key.func_77614_k());
     }
 
     @Test

@@ -14,6 +14,7 @@ public class Item {
     private String name;
     private String textureName;
     private CreativeTabs creativeTab;
+    private boolean hasSubtypes;
 
     public Item(int id) {
         itemID = 256 + id;
@@ -33,6 +34,16 @@ public class Item {
     public Item func_77637_a(CreativeTabs tab) {
         creativeTab = tab;
         return this;
+    }
+
+    /** Sets whether stacks of other damage values stay apart. */
+    public Item func_77627_a(boolean hasSubtypes) {
+        this.hasSubtypes = hasSubtypes;
+        return this;
+    }
+
+    public boolean func_77614_k() {
+        return hasSubtypes;
     }
 
     public CreativeTabs getCreativeTab() {
