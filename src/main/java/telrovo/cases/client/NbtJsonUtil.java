@@ -12,7 +12,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
-import java.util.Set;
 
 import net.minecraft.nbt.NBTBase;
 import net.minecraft.nbt.NBTTagByte;
@@ -41,10 +40,10 @@ public class NbtJsonUtil {
             out.beginObject();
             // Reads the compound's private map by reflection at field index 0, so this depends on
             // that field order.
-            for (Map.Entry<String, NBTBase> i : ((Map<String, NBTBase>)
+            for (Map.Entry<String, NBTBase> entry : ((Map<String, NBTBase>)
                     ObfuscationReflectionHelper.getPrivateValue(NBTTagCompound.class, tag, 0)).entrySet()) {
-                out.name(i.getKey());
-                nbtToJson(i.getValue(), out);
+                out.name(entry.getKey());
+                nbtToJson(entry.getValue(), out);
             }
             out.endObject();
         } catch (IOException ignored) {
@@ -96,23 +95,23 @@ public class NbtJsonUtil {
                     break;
                 case 9:
                     out.beginArray();
-                    for (NBTBase i : ((List<NBTBase>) ObfuscationReflectionHelper.getPrivateValue(
-                            NBTTagList.class, (NBTTagList) tag, 0))) nbtToJson(i, out);
+                    for (NBTBase element : ((List<NBTBase>) ObfuscationReflectionHelper.getPrivateValue(
+                            NBTTagList.class, (NBTTagList) tag, 0))) nbtToJson(element, out);
                     out.endArray();
                     break;
                 case 10:
                     out.beginObject();
-                    for (Map.Entry<String, NBTBase> i : ((Map<String, NBTBase>)
+                    for (Map.Entry<String, NBTBase> entry : ((Map<String, NBTBase>)
                             ObfuscationReflectionHelper.getPrivateValue(NBTTagCompound.class, (NBTTagCompound) tag, 0))
                                     .entrySet()) {
-                        out.name(i.getKey());
-                        nbtToJson(i.getValue(), out);
+                        out.name(entry.getKey());
+                        nbtToJson(entry.getValue(), out);
                     }
                     out.endObject();
                     break;
                 case 11:
                     out.beginArray();
-                    for (int b : ((NBTTagIntArray) tag).field_74749_a) out.value(b);
+                    for (int i : ((NBTTagIntArray) tag).field_74749_a) out.value(i);
                     out.endArray();
                     break;
             }
@@ -169,11 +168,11 @@ public class NbtJsonUtil {
                     break;
                 case 7:
                     in.beginArray();
-                    ArrayList<Byte> l = new ArrayList<>();
-                    while (in.hasNext()) l.add((byte) in.nextInt());
+                    ArrayList<Byte> bytes = new ArrayList<>();
+                    while (in.hasNext()) bytes.add((byte) in.nextInt());
                     in.endArray();
-                    byte[] b = new byte[l.size()];
-                    for (int i = 0; i < b.length; ++i) b[i] = l.get(i);
+                    byte[] b = new byte[bytes.size()];
+                    for (int i = 0; i < b.length; ++i) b[i] = bytes.get(i);
                     o = new NBTTagByteArray("", b);
                     break;
                 case 8:
@@ -181,10 +180,10 @@ public class NbtJsonUtil {
                     break;
                 case 9:
                     in.beginArray();
-                    NBTTagList lll = new NBTTagList();
-                    while (in.hasNext()) lll.func_74742_a(Objects.requireNonNull(jsonToNbt(in)));
+                    NBTTagList list = new NBTTagList();
+                    while (in.hasNext()) list.func_74742_a(Objects.requireNonNull(jsonToNbt(in)));
                     in.endArray();
-                    o = lll;
+                    o = list;
                     break;
                 case 10:
                     in.beginObject();
@@ -195,11 +194,11 @@ public class NbtJsonUtil {
                     break;
                 case 11:
                     in.beginArray();
-                    ArrayList<Integer> ll = new ArrayList<>();
-                    while (in.hasNext()) ll.add(in.nextInt());
+                    ArrayList<Integer> ints = new ArrayList<>();
+                    while (in.hasNext()) ints.add(in.nextInt());
                     in.endArray();
-                    int[] arr = new int[ll.size()];
-                    for (int i = 0; i < arr.length; ++i) arr[i] = ll.get(i);
+                    int[] arr = new int[ints.size()];
+                    for (int i = 0; i < arr.length; ++i) arr[i] = ints.get(i);
                     o = new NBTTagIntArray("", arr);
                     break;
                 default:
