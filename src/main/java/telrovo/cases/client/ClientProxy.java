@@ -6,7 +6,6 @@ import java.io.DataInputStream;
 import java.io.EOFException;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
-import java.util.List;
 import java.util.zip.GZIPInputStream;
 
 import net.minecraft.client.Minecraft;
@@ -33,7 +32,6 @@ public class ClientProxy extends CommonProxy {
     @Override
     @SuppressWarnings("ConstantConditions")
     public void pushGuiData(Packet250CustomPayload data, EntityPlayer player) {
-        ByteArrayOutputStream buffer = this.buffer;
         DataInputStream stream = new DataInputStream(new ByteArrayInputStream(data.field_73629_c));
         try {
             // Chunks are collected until the last one arrives, then the gzipped whole is unpacked
@@ -71,18 +69,17 @@ public class ClientProxy extends CommonProxy {
                     decoded.write(chunk, 0, readBytes);
                     remaining -= readBytes;
                 }
-                byte[] arr = decoded.toByteArray();
                 // The buffer is cleared once the message is decoded so the next message starts
                 // empty.
                 buffer.reset();
-                String s = new String(arr, StandardCharsets.UTF_8);
+                String s = new String(decoded.toByteArray(), StandardCharsets.UTF_8);
                 // Only text with the guiData: prefix is passed on, and only while a GuiBase screen
                 // is open; anything else is dropped.
                 if (s.startsWith("guiData:"))
                     if(Minecraft.func_71410_x().field_71462_r instanceof GuiBase)
                         ((GuiBase)Minecraft.func_71410_x().field_71462_r).handleCustomData(s.substring("guiData:".length()));
             }
-        } catch (IOException ignored) {buffer.reset(); ignored.printStackTrace();}
+        } catch (IOException e) {buffer.reset(); e.printStackTrace();}
     }
 
     @Override
@@ -94,7 +91,6 @@ public class ClientProxy extends CommonProxy {
      * Lowest priority adds the chance lines after other handlers have filled in the tooltip.
      */
     @ForgeSubscribe(priority = EventPriority.LOWEST)
-    @SuppressWarnings("unchecked")
     public void caseChanceTooltip(ItemTooltipEvent event) {
         ItemStack itemStack = event.itemStack;
         if (itemStack == null || !itemStack.func_77942_o()) return;
@@ -102,8 +98,7 @@ public class ClientProxy extends CommonProxy {
         if (!compound.func_74764_b("CasesChance"))
             return;
         double chance = compound.func_74769_h("CasesChance");
-        List list = event.toolTip;
-        list.add("§3");
-        list.add("§eШанс выпадения§f: " + chance + "%");
+        event.toolTip.add("§3");
+        event.toolTip.add("§eШанс выпадения§f: " + chance + "%");
     }
 }
