@@ -75,7 +75,7 @@ public class Cases implements IGuiHandler {
     }
 
     @Mod.EventHandler
-    public void init(FMLPostInitializationEvent event) {
+    public void postInit(FMLPostInitializationEvent event) {
         proxy.postInit();
     }
 

@@ -10,7 +10,7 @@ public class CreativeCases extends CreativeTabs {
         super(label);
     }
 
-    public CreativeCases(int par1, String par2Str) {
-        super(par1, par2Str);
+    public CreativeCases(int index, String label) {
+        super(index, label);
     }
 }
