@@ -5,8 +5,6 @@ import com.google.common.collect.Lists;
 import java.nio.charset.StandardCharsets;
 
 import net.minecraft.client.Minecraft;
-import net.minecraft.client.gui.Gui;
-import net.minecraft.client.gui.GuiScreen;
 import net.minecraft.client.gui.ScaledResolution;
 import net.minecraft.client.gui.inventory.GuiContainer;
 import net.minecraft.item.ItemStack;
@@ -107,7 +105,7 @@ public abstract class GuiBase extends GuiContainer {
 
         GL11.glBegin(GL11.GL_QUADS);
         // Texture coordinates assume a 512 by 512 atlas.
-        GL11.glTexCoord2d((posX) / 512D, posY / 512D);
+        GL11.glTexCoord2d(posX / 512D, posY / 512D);
         GL11.glVertex2d(guiX + renderX / 4D, guiY + renderY / 4D);
 
         GL11.glTexCoord2d((posX + sizeX) / 512D, posY / 512D);
@@ -116,7 +114,7 @@ public abstract class GuiBase extends GuiContainer {
         GL11.glTexCoord2d((posX + sizeX) / 512D, (posY + sizeY) / 512D);
         GL11.glVertex2d(guiX + (renderX + renderSizeX) / 4D, guiY + (renderY + renderSizeY) / 4D);
 
-        GL11.glTexCoord2d((posX) / 512D, (posY + sizeY) / 512D);
+        GL11.glTexCoord2d(posX / 512D, (posY + sizeY) / 512D);
         GL11.glVertex2d(guiX + renderX / 4D, guiY + (renderY + renderSizeY) / 4D);
         GL11.glEnd();
     }
@@ -214,7 +212,7 @@ public abstract class GuiBase extends GuiContainer {
     public void drawHoveringText(String text, int x, int y) {
         GL11.glPushMatrix();
         GL11.glScalef(0.5f, 0.5f, 0.5f);
-        drawHoveringText(Lists.newArrayList(new String[] {text}), (guiX + x / 4) * 2, (guiY + y / 4) * 2, field_73886_k);
+        drawHoveringText(Lists.newArrayList(text), (guiX + x / 4) * 2, (guiY + y / 4) * 2, field_73886_k);
         GL11.glPopMatrix();
     }
 

@@ -8,10 +8,6 @@ import java.util.List;
 import java.util.Random;
 
 import net.minecraft.client.Minecraft;
-import net.minecraft.client.entity.EntityClientPlayerMP;
-import net.minecraft.client.gui.GuiScreen;
-import net.minecraft.client.gui.inventory.GuiContainer;
-import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.ResourceLocation;
 
@@ -107,8 +103,7 @@ public class GuiCase extends GuiBase {
 
     @Override
     public void func_73866_w_() {
-        // The GUI size must be set before the base init, which presumably uses it to place the
-        // screen.
+        // The GUI size must be set before the base init, which uses it to place the screen.
         field_74194_b = 128;
         field_74195_c = 128;
 
@@ -118,7 +113,6 @@ public class GuiCase extends GuiBase {
     @Override
     public void renderAll() {
         ItemStack selected = null;
-        EntityClientPlayerMP player = Minecraft.func_71410_x().field_71439_g;
 
         if (result) {
             field_73882_e.func_110434_K().func_110577_a(new ResourceLocation(TextureUtil.getGuiCase(this, "award")));
@@ -266,7 +260,7 @@ public class GuiCase extends GuiBase {
         if (drawButton(462, 36, 20, 20, 240, 70)) {
             field_73882_e.field_71439_g.func_71053_j();
         }
-        ItemStack[] mainInventory = player.field_71071_by.field_70462_a;
+        ItemStack[] mainInventory = Minecraft.func_71410_x().field_71439_g.field_71071_by.field_70462_a;
         // The snapshot is shown only while no result is displayed.
         if (!result && freezeInv != null) {
             mainInventory = freezeInv;
